@@ -1,0 +1,5 @@
+package com.lorlafen.hcrzz3.vivo;
+
+public interface SplashListener {
+    void onSplashDismiss();
+}

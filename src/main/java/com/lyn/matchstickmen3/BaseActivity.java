@@ -1,0 +1,6 @@
+package com.lyn.matchstickmen3;
+
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
+}
