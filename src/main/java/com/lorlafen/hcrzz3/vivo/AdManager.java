@@ -2,6 +2,7 @@ package com.lorlafen.hcrzz3.vivo;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -50,12 +51,13 @@ public class AdManager {
      */
     private static AdManager adManager = new AdManager();
     private UnifiedVivoBannerAd bannerAd;
+    private UnifiedVivoInterstitialAd interstitialAd;
     private NativeResponse mNativeResponse;
     private View banner;
 
     /**
-     * Set when a native ad request starts. Cleared only by onNoAD and by the close icons of the
-     * image dialogs.
+     * Set when a native ad request starts. Cleared by onNoAD, an empty load, the close icons of the
+     * image dialogs and the dismissal of the video dialog.
      */
     private boolean isShowing;
     /**
@@ -134,8 +136,8 @@ public class AdManager {
     }
 
     public void hideBanner() {
-        // Stays null until the first onAdReady. Before then there is nothing to remove or destroy.
-        if (banner != null) {
+        // Set from the first showBanner. Destroying it also stops a load that is still running.
+        if (bannerAd != null) {
             bannerShow = false;
             EgretManager.getInstance().getGameView().removeView(banner);
             // Releases the SDK banner object after its view is detached.
@@ -146,9 +148,11 @@ public class AdManager {
     //插屏广告
     public void showInterstitialAd(final Activity activity) {
         AdParams.Builder builder = new AdParams.Builder("YOUR_INTERSTITIAL_POS_ID");
-        UnifiedVivoInterstitialAd interstitialAd = new UnifiedVivoInterstitialAd(activity, builder.build(), new UnifiedVivoInterstitialAdListener() {
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, builder.build(), new UnifiedVivoInterstitialAdListener() {
             @Override
             public void onAdReady() {
+                // 展示广告
+                interstitialAd.showAd();
             }
 
             @Override
@@ -175,9 +179,6 @@ public class AdManager {
         });
         // 加载广告
         interstitialAd.loadAd();
-
-        // 展示广告
-        interstitialAd.showAd();
     }
 
     //原生广告
@@ -221,6 +222,7 @@ public class AdManager {
                     }
                 } else {
                     Log.w(TAG, "onADLoaded: ad list is null");
+                    isShowing = false;
                 }
             }
 
@@ -245,7 +247,8 @@ public class AdManager {
     }
 
     private void showVideo(Activity activity) {
-        // This dialog has no close icon. The game gets "ok" only when the video completes.
+        // This dialog has no close icon: Back dismisses it. The game gets "ok" only when the video
+        // completes.
         AlertDialog dialog = new AlertDialog.Builder(activity, R.style.VideoDialogTheme).create();
 
         View adView = LayoutInflater.from(activity).inflate(R.layout.layout_stream_video, null);
@@ -259,6 +262,12 @@ public class AdManager {
         // Registers the container, install button and video view, so the SDK handles clicks and
         // exposure on them.
         mNativeResponse.registerView(adContainer, btnInstall, videoView);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialogInterface) {
+                isShowing = false;
+            }
+        });
         dialog.setView(adView);
         dialog.show();
         // Started after show(), when the view is attached to the dialog window.

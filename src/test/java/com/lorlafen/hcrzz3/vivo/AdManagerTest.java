@@ -188,6 +188,20 @@ public class AdManagerTest {
     }
 
     @Test
+    public void videoAdTellsTheGameOkWhenTheVideoCompletesAndLetsTheNextAskLoadOnceDismissed() {
+        nativeResponse(4, 1);
+        Dialog ad = game("showNativeAd");
+        assertEquals("title", text(ad, R.id.tv_title));
+        assertTrue(ad.findViewById(R.id.nvv_video) != null && engine.sentToGame.isEmpty());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(OK, engine.sentToGame);
+        ad.dismiss();
+        shadowOf(getMainLooper()).idle();
+        nativeResponse(-1, 1);
+        close(game("showNativeAd"));
+    }
+
+    @Test
     public void noNativeAdLetsTheNextAskLoad() {
         VivoNativeAd.ads = Collections.emptyList();
         assertNull(game("showNativeAd"));
