@@ -556,14 +556,14 @@ public class AdManager {
      * from the mark text, then the ad tag, then the default.
      */
     private void renderAdLogoAndTag(Activity activity, View adView) {
-        ImageView ivAdMakLogo = adView.findViewById(R.id.iv_ad_mark_logo);
+        ImageView ivAdMarkLogo = adView.findViewById(R.id.iv_ad_mark_logo);
         TextView tvAdMarkText = adView.findViewById(R.id.tv_ad_mark_text);
 
         if (!TextUtils.isEmpty(mNativeResponse.getAdMarkUrl())) {
             // Logo角标
-            ivAdMakLogo.setVisibility(View.VISIBLE);
+            ivAdMarkLogo.setVisibility(View.VISIBLE);
             tvAdMarkText.setVisibility(View.GONE);
-            Glide.with(activity).load(mNativeResponse.getAdMarkUrl()).into(ivAdMakLogo);
+            Glide.with(activity).load(mNativeResponse.getAdMarkUrl()).into(ivAdMarkLogo);
         } else {
             // 文字标签
             String adFlag;
@@ -575,7 +575,7 @@ public class AdManager {
                 adFlag = "\u5E7F\u544A"; // 标签为空时默认使用“广告”
             }
             tvAdMarkText.setVisibility(View.VISIBLE);
-            ivAdMakLogo.setVisibility(View.GONE);
+            ivAdMarkLogo.setVisibility(View.GONE);
             tvAdMarkText.setText(adFlag);
         }
     }
