@@ -398,7 +398,7 @@ public class AdManager {
                 // removeOnGlobalLayoutListener exists from API 16. Older devices use the earlier
                 // name. The listener is removed first so it runs once, even though setLayoutParams
                 // triggers another layout.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     adView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -474,7 +474,7 @@ public class AdManager {
         adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 } else {
                     adView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
